@@ -430,86 +430,86 @@ public class Mj13 extends Activity {
 		if(this.iSelect[(page - 1)*20]==1)
 			tabSelect1.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect1.setBackgroundColor(android.R.color.transparent);
+			tabSelect1.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+1]==1)
 			tabSelect2.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect2.setBackgroundColor(android.R.color.transparent);
+			tabSelect2.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+2]==1)
 			tabSelect3.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect3.setBackgroundColor(android.R.color.transparent);
+			tabSelect3.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+3]==1)
 			tabSelect4.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect4.setBackgroundColor(android.R.color.transparent);
+			tabSelect4.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+4]==1)
 			tabSelect5.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect5.setBackgroundColor(android.R.color.transparent);
+			tabSelect5.setBackgroundColor(Color.TRANSPARENT);
 		
 		if(this.iSelect[(page - 1)*20+5]==1)
 			tabSelect6.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect6.setBackgroundColor(android.R.color.transparent);
+			tabSelect6.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+6]==1)
 			tabSelect7.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect7.setBackgroundColor(android.R.color.transparent);
+			tabSelect7.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+7]==1)
 			tabSelect8.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect8.setBackgroundColor(android.R.color.transparent);
+			tabSelect8.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+8]==1)
 			tabSelect9.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect9.setBackgroundColor(android.R.color.transparent);
+			tabSelect9.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+9]==1)
 			tabSelect10.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect10.setBackgroundColor(android.R.color.transparent);
+			tabSelect10.setBackgroundColor(Color.TRANSPARENT);
 		
 		if(this.iSelect[(page - 1)*20+10]==1)
 			tabSelect11.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect11.setBackgroundColor(android.R.color.transparent);
+			tabSelect11.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+11]==1)
 			tabSelect12.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect12.setBackgroundColor(android.R.color.transparent);
+			tabSelect12.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+12]==1)
 			tabSelect13.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect13.setBackgroundColor(android.R.color.transparent);
+			tabSelect13.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+13]==1)
 			tabSelect14.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect14.setBackgroundColor(android.R.color.transparent);
+			tabSelect14.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+14]==1)
 			tabSelect15.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect15.setBackgroundColor(android.R.color.transparent);
+			tabSelect15.setBackgroundColor(Color.TRANSPARENT);
 		
 		if(this.iSelect[(page - 1)*20+15]==1)
 			tabSelect16.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect16.setBackgroundColor(android.R.color.transparent);
+			tabSelect16.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+16]==1)
 			tabSelect17.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect17.setBackgroundColor(android.R.color.transparent);
+			tabSelect17.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+17]==1)
 			tabSelect18.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect18.setBackgroundColor(android.R.color.transparent);
+			tabSelect18.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+18]==1)
 			tabSelect19.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect19.setBackgroundColor(android.R.color.transparent);
+			tabSelect19.setBackgroundColor(Color.TRANSPARENT);
 		if(this.iSelect[(page - 1)*20+19]==1)
 			tabSelect20.setBackgroundColor(Color.BLUE);
 		else
-			tabSelect20.setBackgroundColor(android.R.color.transparent);
+			tabSelect20.setBackgroundColor(Color.TRANSPARENT);
     }
     
 	private View.OnTouchListener clearTouch =new View.OnTouchListener() {
@@ -654,7 +654,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20]==1)
 				{
 					iSelect[(iPage-1)*20]=0;
-					tabSelect1.setBackgroundColor(android.R.color.transparent);
+					tabSelect1.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20];
 				}
 				// %4d pads to a width of 4, so a total of 0 shows as "   0番", the same text set in
@@ -690,7 +690,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+1]==1)
 				{
 					iSelect[(iPage-1)*20+1]=0;
-					tabSelect2.setBackgroundColor(android.R.color.transparent);
+					tabSelect2.setBackgroundColor(Color.TRANSPARENT);
 
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+1];
 				}
@@ -720,7 +720,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+2]==1)
 				{
 					iSelect[(iPage-1)*20+2]=0;
-					tabSelect3.setBackgroundColor(android.R.color.transparent);
+					tabSelect3.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+2];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -748,7 +748,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+3]==1)
 				{
 					iSelect[(iPage-1)*20+3]=0;
-					tabSelect4.setBackgroundColor(android.R.color.transparent);
+					tabSelect4.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+3];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -776,7 +776,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+4]==1)
 				{
 					iSelect[(iPage-1)*20+4]=0;
-					tabSelect5.setBackgroundColor(android.R.color.transparent);
+					tabSelect5.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+4];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -804,7 +804,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+5]==1)
 				{
 					iSelect[(iPage-1)*20+5]=0;
-					tabSelect6.setBackgroundColor(android.R.color.transparent);
+					tabSelect6.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+5];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -832,7 +832,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+6]==1)
 				{
 					iSelect[(iPage-1)*20+6]=0;
-					tabSelect7.setBackgroundColor(android.R.color.transparent);
+					tabSelect7.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+6];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -860,7 +860,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+7]==1)
 				{
 					iSelect[(iPage-1)*20+7]=0;
-					tabSelect8.setBackgroundColor(android.R.color.transparent);
+					tabSelect8.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+7];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -892,7 +892,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+8]==1)
 				{
 					iSelect[(iPage-1)*20+8]=0;
-					tabSelect9.setBackgroundColor(android.R.color.transparent);
+					tabSelect9.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+8];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -920,7 +920,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+9]==1)
 				{
 					iSelect[(iPage-1)*20+9]=0;
-					tabSelect10.setBackgroundColor(android.R.color.transparent);
+					tabSelect10.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+9];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -948,7 +948,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+10]==1)
 				{
 					iSelect[(iPage-1)*20+10]=0;
-					tabSelect11.setBackgroundColor(android.R.color.transparent);
+					tabSelect11.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+10];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -976,7 +976,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+11]==1)
 				{
 					iSelect[(iPage-1)*20+11]=0;
-					tabSelect12.setBackgroundColor(android.R.color.transparent);
+					tabSelect12.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+11];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -1004,7 +1004,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+12]==1)
 				{
 					iSelect[(iPage-1)*20+12]=0;
-					tabSelect13.setBackgroundColor(android.R.color.transparent);
+					tabSelect13.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+12];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -1032,7 +1032,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+13]==1)
 				{
 					iSelect[(iPage-1)*20+13]=0;
-					tabSelect14.setBackgroundColor(android.R.color.transparent);
+					tabSelect14.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+13];
 				}
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -1061,7 +1061,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+14]==1)
 				{
 					iSelect[(iPage-1)*20+14]=0;
-					tabSelect15.setBackgroundColor(android.R.color.transparent);
+					tabSelect15.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+14];
 
 				}
@@ -1091,7 +1091,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+15]==1)
 				{
 					iSelect[(iPage-1)*20+15]=0;
-					tabSelect16.setBackgroundColor(android.R.color.transparent);
+					tabSelect16.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+15];
 
 				}
@@ -1121,7 +1121,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+16]==1)
 				{
 					iSelect[(iPage-1)*20+16]=0;
-					tabSelect17.setBackgroundColor(android.R.color.transparent);
+					tabSelect17.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+16];
 
 				}
@@ -1151,7 +1151,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+17]==1)
 				{
 					iSelect[(iPage-1)*20+17]=0;
-					tabSelect18.setBackgroundColor(android.R.color.transparent);
+					tabSelect18.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+17];
 
 				}
@@ -1181,7 +1181,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+18]==1)
 				{
 					iSelect[(iPage-1)*20+18]=0;
-					tabSelect19.setBackgroundColor(android.R.color.transparent);
+					tabSelect19.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+18];
 
 				}
@@ -1211,7 +1211,7 @@ public class Mj13 extends Activity {
 				else if(iSelect[(iPage-1)*20+19]==1)
 				{
 					iSelect[(iPage-1)*20+19]=0;
-					tabSelect20.setBackgroundColor(android.R.color.transparent);
+					tabSelect20.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa=iTotalDa- iDaNumber[(iPage-1)*20+19];
 
 				}

@@ -430,7 +430,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect1.setBackgroundColor(android.R.color.transparent);
+			tabSelect1.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
 		if(iSelect[((iPage-1)*20) +  1] == 1)
@@ -439,7 +439,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect2.setBackgroundColor(android.R.color.transparent);
+			tabSelect2.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
 		if(iSelect[((iPage-1)*20) +  2] == 1)
@@ -448,7 +448,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect3.setBackgroundColor(android.R.color.transparent);
+			tabSelect3.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
 		if(iSelect[((iPage-1)*20) +  3] == 1)
@@ -457,7 +457,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect4.setBackgroundColor(android.R.color.transparent);
+			tabSelect4.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
 		if(iSelect[((iPage-1)*20) +  4] == 1)
@@ -466,7 +466,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect5.setBackgroundColor(android.R.color.transparent);
+			tabSelect5.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
 		if(iSelect[((iPage-1)*20) +  5] == 1)
@@ -475,7 +475,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect6.setBackgroundColor(android.R.color.transparent);
+			tabSelect6.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
 		if(iSelect[((iPage-1)*20) +  6] == 1)
@@ -484,7 +484,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect7.setBackgroundColor(android.R.color.transparent);
+			tabSelect7.setBackgroundColor(Color.TRANSPARENT);
 		}
 
 		if(iSelect[((iPage-1)*20) +  7] == 1)
@@ -493,7 +493,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect8.setBackgroundColor(android.R.color.transparent);
+			tabSelect8.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
 		if(iSelect[((iPage-1)*20) +  8] == 1)
@@ -502,7 +502,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect9.setBackgroundColor(android.R.color.transparent);
+			tabSelect9.setBackgroundColor(Color.TRANSPARENT);
 		}		
 		
 		if(iSelect[((iPage-1)*20) +  9] == 1)
@@ -511,7 +511,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect10.setBackgroundColor(android.R.color.transparent);
+			tabSelect10.setBackgroundColor(Color.TRANSPARENT);
 		}
 
 		if(iSelect[((iPage-1)*20) + 10] == 1)
@@ -520,7 +520,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect11.setBackgroundColor(android.R.color.transparent);
+			tabSelect11.setBackgroundColor(Color.TRANSPARENT);
 		}
 
 		if(iSelect[((iPage-1)*20) + 11] == 1)
@@ -529,7 +529,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect12.setBackgroundColor(android.R.color.transparent);
+			tabSelect12.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
 		if(iSelect[((iPage-1)*20) + 12] == 1)
@@ -538,7 +538,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect13.setBackgroundColor(android.R.color.transparent);
+			tabSelect13.setBackgroundColor(Color.TRANSPARENT);
 		}		
 
 		if(iSelect[((iPage-1)*20) + 13] == 1)
@@ -547,7 +547,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect14.setBackgroundColor(android.R.color.transparent);
+			tabSelect14.setBackgroundColor(Color.TRANSPARENT);
 		}		
 
 		if(iSelect[((iPage-1)*20) + 14] == 1)
@@ -556,7 +556,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect15.setBackgroundColor(android.R.color.transparent);
+			tabSelect15.setBackgroundColor(Color.TRANSPARENT);
 		}
 
 		if(iSelect[((iPage-1)*20) + 15] == 1)
@@ -565,7 +565,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect16.setBackgroundColor(android.R.color.transparent);
+			tabSelect16.setBackgroundColor(Color.TRANSPARENT);
 		}		
 
 		if(iSelect[((iPage-1)*20) + 16] == 1)
@@ -574,7 +574,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect17.setBackgroundColor(android.R.color.transparent);
+			tabSelect17.setBackgroundColor(Color.TRANSPARENT);
 		}		
 
 		if(iSelect[((iPage-1)*20) + 17] == 1)
@@ -583,7 +583,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect18.setBackgroundColor(android.R.color.transparent);
+			tabSelect18.setBackgroundColor(Color.TRANSPARENT);
 		}		
 		
 		if(iSelect[((iPage-1)*20) + 18] == 1)
@@ -592,7 +592,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect19.setBackgroundColor(android.R.color.transparent);
+			tabSelect19.setBackgroundColor(Color.TRANSPARENT);
 		}		
 		
 		if(iSelect[((iPage-1)*20) + 19] == 1)
@@ -601,7 +601,7 @@ public class Mj16 extends Activity
 		}
 		else
 		{
-			tabSelect20.setBackgroundColor(android.R.color.transparent);
+			tabSelect20.setBackgroundColor(Color.TRANSPARENT);
 		}		
 		
 	}
@@ -985,7 +985,7 @@ public class Mj16 extends Activity
 				else if(iSelect[(iPage-1)* 20      ] == 1)
 				{
 					iSelect[(iPage-1)*20] = 0;
-					tabSelect1.setBackgroundColor(android.R.color.transparent);
+					tabSelect1.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[(iPage-1)*20];
 				}
 				
@@ -1038,7 +1038,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) +  1] == 1)
 				{
 					iSelect[((iPage-1)*20) +  1] = 0;
-					tabSelect2.setBackgroundColor(android.R.color.transparent);
+					tabSelect2.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) +  1];
 				}
 				
@@ -1086,7 +1086,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) +  2] == 1)
 				{
 					iSelect[((iPage-1)*20) +  2] = 0;
-					tabSelect3.setBackgroundColor(android.R.color.transparent);
+					tabSelect3.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) +  2];
 				}
 				
@@ -1134,7 +1134,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) +  3] == 1)
 				{
 					iSelect[((iPage-1)*20) +  3] = 0;
-					tabSelect4.setBackgroundColor(android.R.color.transparent);
+					tabSelect4.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) +  3];
 				}				
 				
@@ -1180,7 +1180,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) +  4] == 1)
 				{
 					iSelect[((iPage-1)*20) +  4] = 0;
-					tabSelect5.setBackgroundColor(android.R.color.transparent);
+					tabSelect5.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) +  4];
 				}				
 				
@@ -1226,7 +1226,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) +  5] == 1)
 				{
 					iSelect[((iPage-1)*20) +  5] = 0;
-					tabSelect6.setBackgroundColor(android.R.color.transparent);
+					tabSelect6.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) +  5];
 				}				
 				
@@ -1272,7 +1272,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) +  6] == 1)
 				{
 					iSelect[((iPage-1)*20) +  6] = 0;
-					tabSelect7.setBackgroundColor(android.R.color.transparent);
+					tabSelect7.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) +  6];
 				}				
 				
@@ -1318,7 +1318,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) +  7] == 1)
 				{
 					iSelect[((iPage-1)*20) +  7] = 0;
-					tabSelect8.setBackgroundColor(android.R.color.transparent);
+					tabSelect8.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) +  7];
 				}				
 				
@@ -1364,7 +1364,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) +  8] == 1)
 				{
 					iSelect[((iPage-1)*20) +  8] = 0;
-					tabSelect9.setBackgroundColor(android.R.color.transparent);
+					tabSelect9.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) +  8];
 				}				
 				
@@ -1410,7 +1410,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) +  9] == 1)
 				{
 					iSelect[((iPage-1)*20) +  9] = 0;
-					tabSelect10.setBackgroundColor(android.R.color.transparent);
+					tabSelect10.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) +  9];
 				}				
 				
@@ -1457,7 +1457,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) + 10] == 1)
 				{
 					iSelect[((iPage-1)*20) + 10] = 0;
-					tabSelect11.setBackgroundColor(android.R.color.transparent);
+					tabSelect11.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) + 10];
 				}				
 				
@@ -1504,7 +1504,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) + 11] == 1)
 				{
 					iSelect[((iPage-1)*20) + 11] = 0;
-					tabSelect12.setBackgroundColor(android.R.color.transparent);
+					tabSelect12.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) + 11];
 				}				
 				
@@ -1553,7 +1553,7 @@ public class Mj16 extends Activity
 				else if(iSelect[((iPage-1)*20) + 12] == 1)
 				{
 					iSelect[((iPage-1)*20) + 12] = 0;
-					tabSelect13.setBackgroundColor(android.R.color.transparent);
+					tabSelect13.setBackgroundColor(Color.TRANSPARENT);
 					iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) + 12];
 				}
 
@@ -1600,7 +1600,7 @@ public class Mj16 extends Activity
 					else if(iSelect[((iPage-1)*20) + 13] == 1)
 					{
 						iSelect[((iPage-1)*20) + 13] = 0;
-						tabSelect14.setBackgroundColor(android.R.color.transparent);
+						tabSelect14.setBackgroundColor(Color.TRANSPARENT);
 						iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) + 13];
 					}
 
@@ -1648,7 +1648,7 @@ public class Mj16 extends Activity
 					else if(iSelect[((iPage-1)*20) + 14] == 1)
 					{
 						iSelect[((iPage-1)*20) + 14] = 0;
-						tabSelect15.setBackgroundColor(android.R.color.transparent);
+						tabSelect15.setBackgroundColor(Color.TRANSPARENT);
 						iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) + 14];
 					}					
 				totalDaText.setText(String.format("总番数：%4d番", iTotalDa));
@@ -1695,7 +1695,7 @@ public class Mj16 extends Activity
 					else if(iSelect[((iPage-1)*20) + 15] == 1)
 					{
 						iSelect[((iPage-1)*20) + 15] = 0;
-						tabSelect16.setBackgroundColor(android.R.color.transparent);
+						tabSelect16.setBackgroundColor(Color.TRANSPARENT);
 						iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) + 15];
 					}					
 				
@@ -1743,7 +1743,7 @@ public class Mj16 extends Activity
 					else if(iSelect[((iPage-1)*20) + 16] == 1)
 					{
 						iSelect[((iPage-1)*20) + 16] = 0;
-						tabSelect17.setBackgroundColor(android.R.color.transparent);
+						tabSelect17.setBackgroundColor(Color.TRANSPARENT);
 						iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) + 16];
 					}					
 				
@@ -1791,7 +1791,7 @@ public class Mj16 extends Activity
 					else if(iSelect[((iPage-1)*20) + 17] == 1)
 					{
 						iSelect[((iPage-1)*20) + 17] = 0;
-						tabSelect18.setBackgroundColor(android.R.color.transparent);
+						tabSelect18.setBackgroundColor(Color.TRANSPARENT);
 						iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) + 17];
 					}					
 				
@@ -1839,7 +1839,7 @@ public class Mj16 extends Activity
 					else if(iSelect[((iPage-1)*20) + 18] == 1)
 					{
 						iSelect[((iPage-1)*20) + 18] = 0;
-						tabSelect19.setBackgroundColor(android.R.color.transparent);
+						tabSelect19.setBackgroundColor(Color.TRANSPARENT);
 						iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) + 18];
 					}					
 				
@@ -1888,7 +1888,7 @@ public class Mj16 extends Activity
 					else if(iSelect[((iPage-1)*20) + 19] == 1)
 					{
 						iSelect[((iPage-1)*20) + 19] = 0;
-						tabSelect20.setBackgroundColor(android.R.color.transparent);
+						tabSelect20.setBackgroundColor(Color.TRANSPARENT);
 						iTotalDa = iTotalDa - iDaNumber[((iPage-1)*20) + 19];
 					}					
 				

@@ -116,6 +116,10 @@ public abstract class ScoringScreen {
 		assertEquals("0", text("editText3"));
 		assertEquals("0", text("editText2"));
 		assertEquals("0", text("editText1"));
+		setText("editText3", "9999999999");
+		tapRow(1);
+		assertEquals("999999999", text("editText3"));
+		assertEquals("999999999", text("editText1"));
 	}
 
 	@Test
