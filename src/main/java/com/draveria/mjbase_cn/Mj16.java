@@ -267,10 +267,10 @@ public class Mj16 extends Activity
 		pageText = (TextView)findViewById(R.id.textView2);
 		pageText.setText("页数：1/3");
 		
-		// Mode 0 is the private mode. Keys are "Mj16Da" plus the slot index 0 to 51. A missing key
+		// Keys are "Mj16Da" plus the slot index 0 to 51. A missing key
 		// keeps the array default, so a fresh install shows the built-in values.
 		SharedPreferences setting01 = 
-				getSharedPreferences("PREF_DA", 0);
+				getSharedPreferences("PREF_DA", MODE_PRIVATE);
 		if(setting01 != null)
 		{
 			// This block of reads is repeated in onActivityResult. The key names and the index
@@ -633,7 +633,7 @@ public class Mj16 extends Activity
 		        	// Cleared before reloading so the next launch of TaiSet16 sends false again.
 		        	bEdited = false;
 		        	SharedPreferences setting01 
-		        			= getSharedPreferences("PREF_DA", 0);
+		        			= getSharedPreferences("PREF_DA", MODE_PRIVATE);
 		        	if(setting01 != null)
 		        	{
 		        		iDaNumber[ 0] = setting01.getInt("Mj16Da0",  iDaNumber[ 0]);
