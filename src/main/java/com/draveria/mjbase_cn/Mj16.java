@@ -718,7 +718,7 @@ public class Mj16 extends Activity
 		        		{
 		        			deEdit.setText("0");
 		        		}
-		    			// Money = 底 per 番 (daEdit) × total 番 + base (deEdit). For example, daEdit
+		    			// Money = 台 per 番 (daEdit) × total 番 + 底 (deEdit). For example, daEdit
 		    			// 10, total 5 and deEdit 30 give 10*5+30 = 80.
 		    			iMoney = (Integer.valueOf( daEdit.getText().toString()).intValue() * iTotalDa) 
 		    					+ Integer.valueOf(deEdit.getText().toString()).intValue();
@@ -768,7 +768,7 @@ public class Mj16 extends Activity
 	private OnTouchListener clearTouch = new OnTouchListener()
 	{
 		
-		// Resets the whole hand: all three fields go to "0", all 60 selections are cleared, totals
+		// Resets the whole hand: all three fields go to "0", all 52 selections are cleared, totals
 		// are zeroed and the screen returns to page 1.
 		@Override
 		public boolean onTouch(View v, MotionEvent event) 
@@ -791,8 +791,8 @@ public class Mj16 extends Activity
 				iTotalDa = 0;
 				iMoney = 0;
 				
-				// Clears all 60 slots, not only the 52 real ones, so no highlight can survive on
-				// any page.
+				// Clears the 52 real slots. Slots 52 to 59 are never set, so no highlight can survive
+				// on any page.
 				for(int i = 0; i < 52; i++)
 				{
 					iSelect[i] = 0;
