@@ -174,13 +174,13 @@ public class Mj16 extends Activity
 		adView.loadAd(adRequest);
 		// Banner Ad adUnitId  End
 		
-		clearButton = (Button)findViewById(R.id.button1);
-		iButton = (Button)findViewById(R.id.button2);
-		inforButton = (Button)findViewById(R.id.button3);
-		exitButton = (Button)findViewById(R.id.button4);
+		clearButton = findViewById(R.id.button1);
+		iButton = findViewById(R.id.button2);
+		inforButton = findViewById(R.id.button3);
+		exitButton = findViewById(R.id.button4);
 		
-		preButton = (Button)findViewById(R.id.button5);
-		nextButton = (Button)findViewById(R.id.button6);
+		preButton = findViewById(R.id.button5);
+		nextButton = findViewById(R.id.button6);
 		
 		// These buttons use touch listeners instead of click listeners so the pressed and released
 		// drawables can be swapped by hand.
@@ -192,30 +192,30 @@ public class Mj16 extends Activity
 		preButton.setOnTouchListener(preTouch);
 		nextButton.setOnTouchListener(nextTouch);
 		
-		moneyEdit = (EditText)findViewById(R.id.editText1);
-		deEdit = (EditText)findViewById(R.id.editText2);
-		daEdit = (EditText)findViewById(R.id.editText3);
+		moneyEdit = findViewById(R.id.editText1);
+		deEdit = findViewById(R.id.editText2);
+		daEdit = findViewById(R.id.editText3);
 		
-		tabSelect1  = (TableRow)findViewById(R.id.TableRow01);
-		tabSelect2  = (TableRow)findViewById(R.id.TableRow02);
-		tabSelect3  = (TableRow)findViewById(R.id.TableRow03);
-		tabSelect4  = (TableRow)findViewById(R.id.TableRow04);
-		tabSelect5  = (TableRow)findViewById(R.id.TableRow05);
-		tabSelect6  = (TableRow)findViewById(R.id.TableRow06);
-		tabSelect7  = (TableRow)findViewById(R.id.TableRow07);
-		tabSelect8  = (TableRow)findViewById(R.id.TableRow08);
-		tabSelect9  = (TableRow)findViewById(R.id.TableRow09);
-		tabSelect10 = (TableRow)findViewById(R.id.TableRow10);
-		tabSelect11 = (TableRow)findViewById(R.id.TableRow11);
-		tabSelect12 = (TableRow)findViewById(R.id.TableRow12);
-		tabSelect13 = (TableRow)findViewById(R.id.TableRow13);
-		tabSelect14 = (TableRow)findViewById(R.id.TableRow14);
-		tabSelect15 = (TableRow)findViewById(R.id.TableRow15);
-		tabSelect16 = (TableRow)findViewById(R.id.TableRow16);
-		tabSelect17 = (TableRow)findViewById(R.id.TableRow17);
-		tabSelect18 = (TableRow)findViewById(R.id.TableRow18);
-		tabSelect19 = (TableRow)findViewById(R.id.TableRow19);
-		tabSelect20 = (TableRow)findViewById(R.id.TableRow20);
+		tabSelect1  = findViewById(R.id.TableRow01);
+		tabSelect2  = findViewById(R.id.TableRow02);
+		tabSelect3  = findViewById(R.id.TableRow03);
+		tabSelect4  = findViewById(R.id.TableRow04);
+		tabSelect5  = findViewById(R.id.TableRow05);
+		tabSelect6  = findViewById(R.id.TableRow06);
+		tabSelect7  = findViewById(R.id.TableRow07);
+		tabSelect8  = findViewById(R.id.TableRow08);
+		tabSelect9  = findViewById(R.id.TableRow09);
+		tabSelect10 = findViewById(R.id.TableRow10);
+		tabSelect11 = findViewById(R.id.TableRow11);
+		tabSelect12 = findViewById(R.id.TableRow12);
+		tabSelect13 = findViewById(R.id.TableRow13);
+		tabSelect14 = findViewById(R.id.TableRow14);
+		tabSelect15 = findViewById(R.id.TableRow15);
+		tabSelect16 = findViewById(R.id.TableRow16);
+		tabSelect17 = findViewById(R.id.TableRow17);
+		tabSelect18 = findViewById(R.id.TableRow18);
+		tabSelect19 = findViewById(R.id.TableRow19);
+		tabSelect20 = findViewById(R.id.TableRow20);
 
 		tabSelect1.setOnTouchListener(select1Touch);
 		tabSelect2.setOnTouchListener(select2Touch);
@@ -238,33 +238,33 @@ public class Mj16 extends Activity
 		tabSelect19.setOnTouchListener(select19Touch);
 		tabSelect20.setOnTouchListener(select20Touch);
 
-		textView1  = (TextView)findViewById(R.id.TextView01);
-		textView2  = (TextView)findViewById(R.id.TextView02);
-		textView3  = (TextView)findViewById(R.id.TextView03);
-		textView4  = (TextView)findViewById(R.id.TextView04);
-		textView5  = (TextView)findViewById(R.id.TextView05);
-		textView6  = (TextView)findViewById(R.id.TextView06);
-		textView7  = (TextView)findViewById(R.id.TextView07);
-		textView8  = (TextView)findViewById(R.id.TextView08);
-		textView9  = (TextView)findViewById(R.id.TextView09);
-		textView10 = (TextView)findViewById(R.id.TextView10);
-		textView11 = (TextView)findViewById(R.id.TextView11);
-		textView12 = (TextView)findViewById(R.id.TextView12);
-		textView13 = (TextView)findViewById(R.id.TextView13);
-		textView14 = (TextView)findViewById(R.id.TextView14);
-		textView15 = (TextView)findViewById(R.id.TextView15);
-		textView16 = (TextView)findViewById(R.id.TextView16);
-		textView17 = (TextView)findViewById(R.id.TextView17);
-		textView18 = (TextView)findViewById(R.id.TextView18);
-		textView19 = (TextView)findViewById(R.id.TextView19);
-		textView20 = (TextView)findViewById(R.id.TextView20);
+		textView1  = findViewById(R.id.TextView01);
+		textView2  = findViewById(R.id.TextView02);
+		textView3  = findViewById(R.id.TextView03);
+		textView4  = findViewById(R.id.TextView04);
+		textView5  = findViewById(R.id.TextView05);
+		textView6  = findViewById(R.id.TextView06);
+		textView7  = findViewById(R.id.TextView07);
+		textView8  = findViewById(R.id.TextView08);
+		textView9  = findViewById(R.id.TextView09);
+		textView10 = findViewById(R.id.TextView10);
+		textView11 = findViewById(R.id.TextView11);
+		textView12 = findViewById(R.id.TextView12);
+		textView13 = findViewById(R.id.TextView13);
+		textView14 = findViewById(R.id.TextView14);
+		textView15 = findViewById(R.id.TextView15);
+		textView16 = findViewById(R.id.TextView16);
+		textView17 = findViewById(R.id.TextView17);
+		textView18 = findViewById(R.id.TextView18);
+		textView19 = findViewById(R.id.TextView19);
+		textView20 = findViewById(R.id.TextView20);
 		
 		// Initial text matches the format used later ("%4d" pads 0 to three spaces plus the
 		// digit), so the label width does not jump on the first toggle.
-		totalDaText = (TextView)findViewById(R.id.textView1);
+		totalDaText = findViewById(R.id.textView1);
 		totalDaText.setText("总番数：   0番");
 		
-		pageText = (TextView)findViewById(R.id.textView2);
+		pageText = findViewById(R.id.textView2);
 		pageText.setText("页数：1/3");
 		
 		// Keys are "Mj16Da" plus the slot index 0 to 51. A missing key
